@@ -1,0 +1,7 @@
+package com.renrevan.giflove.core;
+
+/**
+ * Marker type for the emoticon sets; it declares no methods.
+ */
+public interface EmoticonSource {
+}
