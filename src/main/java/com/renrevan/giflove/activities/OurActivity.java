@@ -122,8 +122,8 @@ public class OurActivity extends AppCompatActivity {
         setContentView(R.layout.activity_our);
         Toolbar toolbar = (Toolbar) findViewById(R.id.lover_toolbar);
         setSupportActionBar(toolbar);
-        l().d(true);
-        l().b(R.string.our_apps);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.our_apps);
 
 
         this.listView = (ListView) findViewById(R.id.our_listview);

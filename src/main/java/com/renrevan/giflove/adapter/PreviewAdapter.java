@@ -13,10 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 
 import com.renrevan.giflove.R;
 import com.renrevan.giflove.core.Emoticon;
+import com.renrevan.giflove.core.EmoticonDbHelper;
 import com.renrevan.giflove.core.GifEmoticon;
 import com.renrevan.giflove.core.ShareHelper;
 import com.renrevan.giflove.core.render.ImageTextRenderer;
@@ -49,6 +51,7 @@ public class PreviewAdapter extends BaseAdapter {
     private Set<PreviewLoadTask> pendingTasks;
 
     private DiskLruCache cache;
+    private EmoticonDbHelper favorites;
     private final Object lock = new Object();
     private boolean loading = true;
 
@@ -59,13 +62,14 @@ public class PreviewAdapter extends BaseAdapter {
         this.items.addAll(items);
 
         this.inflater = LayoutInflater.from(context);
+        this.favorites = new EmoticonDbHelper(context);
 
         int width = context.getResources().getDimensionPixelSize(R.dimen.cell_width);
         int height = context.getResources().getDimensionPixelSize(R.dimen.cell_height);
 
         RequestOptions options = new RequestOptions();
         options.signature(new ObjectKey("2.3.9"));
-        Glide.d(this.context).a(options);
+        Glide.with(this.context).setDefaultRequestOptions(options);
 
         this.renderer = new ImageTextRenderer();
         this.pendingTasks = new HashSet<>();
@@ -246,7 +250,7 @@ public class PreviewAdapter extends BaseAdapter {
                 if (target.getTag(R.string.action_rate) != null && position == Integer.parseInt(target.getTag(R.string.action_rate).toString())) {
                     // context must be an Activity here, or the cast throws.
                     if (!isActivityDestroyed((Activity) context))
-                        Glide.d(context.getApplicationContext()).a(contentUri).a(target);
+                        Glide.with(context.getApplicationContext()).load(contentUri).into(target);
                 }
 
                 pendingTasks.remove(this);
@@ -351,13 +355,27 @@ public class PreviewAdapter extends BaseAdapter {
                 return convertView;
             }
 
+            // The old listener is removed first, so showing a recycled cell's state saves nothing.
+            holder.favorites.setOnCheckedChangeListener(null);
+            holder.favorites.setChecked(favorites.hasEmoticon(item.text));
+            holder.favorites.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton button, boolean checked) {
+                    if (checked) {
+                        favorites.saveEmoticon(item.text);
+                    } else {
+                        favorites.deleteEmoticon(item.text);
+                    }
+                }
+            });
+
             if (item.isAnimated()) {
                 // Must be set before loadPreview, because onPostExecute compares this tag with the
                 // task's position.
                 holder.previewView.setTag(R.string.action_rate, position);
                 loadPreview(holder.previewView, (GifEmoticon) item, position);
             } else {
-                Glide.d(context).a(item.sourceId).a(holder.previewView);
+                Glide.with(context).load(item.sourceId).into(holder.previewView);
             }
 
         } catch (Exception e) {
