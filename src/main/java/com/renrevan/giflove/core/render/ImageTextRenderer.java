@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -66,6 +67,12 @@ public class ImageTextRenderer {
         canvas.translate(box.left, box.top + (box.height() - layout.getHeight()) / 2f);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
+        // A thin rim that contrasts with the text colour keeps the caption readable wherever it
+        // runs, over the margin's colour or over the frame.
+        int c = style.textColor;
+        paint.setColor((Color.red(c) * 299 + Color.green(c) * 587 + Color.blue(c) * 114) / 1000 > 128 ? Color.BLACK : Color.WHITE);
+        paint.setStrokeWidth(paint.getTextSize() / 10);
+        layout.draw(canvas);
         if (style.effect == TextEffect.OUTLINE) {
             paint.setColor(style.effectColor);
             paint.setStrokeWidth(paint.getTextSize() / 6);
