@@ -44,7 +44,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
 
-        this.adapter = new PreviewAdapter(this, DefaultEmoticonSet.getInstance(this).getEmoticons());
+        // The spinner selects its first set, the greetings, when it is laid out: that fills the grid.
+        this.adapter = new PreviewAdapter(this, new ArrayList<Emoticon>());
         ((GridView) findViewById(R.id.grid)).setAdapter(this.adapter);
 
         ((Spinner) findViewById(R.id.sets)).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
