@@ -355,6 +355,9 @@ public class PreviewAdapter extends BaseAdapter {
                 return convertView;
             }
 
+            // Only items that are not animated can come back as favourites, so only they show the
+            // box. A recycled cell shows or hides it by the item it now holds.
+            holder.favorites.setVisibility(item.isAnimated() ? View.GONE : View.VISIBLE);
             // The old listener is removed first, so showing a recycled cell's state saves nothing.
             holder.favorites.setOnCheckedChangeListener(null);
             holder.favorites.setChecked(favorites.hasEmoticon(item.text));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -38,9 +39,11 @@ public class MainActivityTest {
         GridView grid = activity.findViewById(R.id.grid);
         Spinner sets = activity.findViewById(R.id.sets);
         assertEquals(34, grid.getAdapter().getCount());
+        assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.favorites).getVisibility());
 
         choose(sets, LOVEAN_1);
         assertEquals(52, grid.getAdapter().getCount());
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.favorites).getVisibility());
         Emoticon sticker = (Emoticon) grid.getAdapter().getItem(0);
         ((CheckBox) grid.getChildAt(0).findViewById(R.id.favorites)).performClick();
 
