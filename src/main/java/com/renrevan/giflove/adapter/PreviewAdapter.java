@@ -252,9 +252,9 @@ public class PreviewAdapter extends BaseAdapter {
                     if (!isActivityDestroyed((Activity) context))
                         Glide.with(context.getApplicationContext()).load(contentUri).into(target);
                 }
-
-                pendingTasks.remove(this);
             }
+
+            pendingTasks.remove(this);
         }
 
         /**
@@ -378,6 +378,8 @@ public class PreviewAdapter extends BaseAdapter {
                 holder.previewView.setTag(R.string.action_rate, position);
                 loadPreview(holder.previewView, (GifEmoticon) item, position);
             } else {
+                // A task still running for this cell's earlier item then no longer matches.
+                holder.previewView.setTag(R.string.action_rate, null);
                 Glide.with(context).load(item.sourceId).into(holder.previewView);
             }
 

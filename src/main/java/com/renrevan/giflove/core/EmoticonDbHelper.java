@@ -162,7 +162,9 @@ public class EmoticonDbHelper extends SQLiteOpenHelper {
     public boolean hasEmoticon(String text) {
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
         try {
-            int count = sqLiteDatabase.rawQuery("SELECT source_id FROM T_BR_EMO_STAR WHERE context = ?", new String[]{text}).getCount();
+            Cursor cursor = sqLiteDatabase.rawQuery("SELECT source_id FROM T_BR_EMO_STAR WHERE context = ?", new String[]{text});
+            int count = cursor.getCount();
+            cursor.close();
             if (count > 0) {
                 return true;
             }

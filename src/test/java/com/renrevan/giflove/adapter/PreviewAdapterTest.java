@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.text.Layout;
 import android.widget.GridView;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.renrevan.giflove.R;
 import com.renrevan.giflove.core.DefaultEmoticonSet;
 import com.renrevan.giflove.core.Emoticon;
@@ -36,6 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +81,42 @@ public class PreviewAdapterTest {
         adapter.setItems(new ArrayList<Emoticon>(Arrays.asList(sticker)));
         assertEquals(1, adapter.getCount());
         assertEquals(sticker, adapter.getItem(0));
+    }
+
+    @Test
+    public void aCellRecycledForAStickerKeepsItWhenTheGreetingsEarlierPreviewArrives() throws Exception {
+        GifEmoticon greeting = (GifEmoticon) DefaultEmoticonSet.getInstance(activity).getEmoticons().get(0);
+        Emoticon sticker = LoveanSet7.getInstance(activity).getEmoticons().get(0);
+        // Preview tasks run one after another, so the greeting's waits here until its cell holds
+        // the sticker.
+        final CountDownLatch gate = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        PreviewAdapter adapter = new PreviewAdapter(activity, new ArrayList<Emoticon>(Arrays.asList(greeting)));
+        GridView grid = new GridView(activity);
+        activity.setContentView(grid);
+        grid.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.setItems(new ArrayList<Emoticon>(Arrays.asList(sticker)));
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView cell = grid.getChildAt(0).findViewById(R.id.templatePreview);
+        awaitDrawable(cell);
+
+        gate.countDown();
+        final CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        // The greeting's result is posted now; had it been applied, the cell would be cleared
+        // for its JPEG.
+        shadowOf(Looper.getMainLooper()).idle();
+        awaitDrawable(cell);
+        assertTrue(cell.getDrawable() instanceof GifDrawable);
     }
 
     @Test
