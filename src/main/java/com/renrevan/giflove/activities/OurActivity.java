@@ -83,11 +83,11 @@ public class OurActivity extends AppCompatActivity {
         }
 
         @Override
-        public View getView(int i, View convertView, ViewGroup convertViewOld) {
+        public View getView(int i, View convertView, ViewGroup parent) {
             AppViewHolder holder;
             if (convertView == null) {
                 // inflater is set in onCreate before the adapter can request views.
-                convertView = inflater.inflate(R.layout.g_our_aps, convertViewOld, false);
+                convertView = inflater.inflate(R.layout.g_our_aps, parent, false);
                 holder = new AppViewHolder(convertView);
                 convertView.setTag(holder);
             } else {

@@ -125,9 +125,9 @@ public class PreviewAdapter extends BaseAdapter {
      * Exceptions from starting the task are printed and swallowed, so the cell is left without a
      * preview.
      */
-    public void loadPreview(ImageView target, GifEmoticon item, int postion) {
+    public void loadPreview(ImageView target, GifEmoticon item, int position) {
         try {
-            PreviewLoadTask task = new PreviewLoadTask(target, postion);
+            PreviewLoadTask task = new PreviewLoadTask(target, position);
             pendingTasks.add(task);
             task.execute(item);
 
@@ -335,12 +335,12 @@ public class PreviewAdapter extends BaseAdapter {
 
 
     @Override
-    public View getView(int position, View convertView, ViewGroup convertViewOld) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         try {
             PreviewHolder holder;
             if (convertView == null) {
-                convertView = this.inflater.inflate(R.layout.item_preview, convertViewOld, false);
+                convertView = this.inflater.inflate(R.layout.item_preview, parent, false);
                 holder = new PreviewHolder(convertView);
                 convertView.setTag(holder);
             } else {
