@@ -10,7 +10,6 @@ import android.widget.GridView;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.renrevan.giflove.R;
 import com.renrevan.giflove.adapter.PreviewAdapter;
@@ -42,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.main_toolbar));
+        setSupportActionBar(findViewById(R.id.main_toolbar));
 
         // The spinner selects its first set, the greetings, when it is laid out: that fills the grid.
         this.adapter = new PreviewAdapter(this, new ArrayList<Emoticon>());

@@ -57,9 +57,9 @@ public class OurActivity extends AppCompatActivity {
             TextView descriptionView;
 
             public AppViewHolder(View itemView) {
-                this.icon = (ImageView) itemView.findViewById(R.id.g_ads_icon);
-                this.titleView = (TextView) itemView.findViewById(R.id.g_title);
-                this.descriptionView = (TextView) itemView.findViewById(R.id.g_content);
+                this.icon = itemView.findViewById(R.id.g_ads_icon);
+                this.titleView = itemView.findViewById(R.id.g_title);
+                this.descriptionView = itemView.findViewById(R.id.g_content);
 
             }
 
@@ -120,13 +120,13 @@ public class OurActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_our);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.lover_toolbar);
+        Toolbar toolbar = findViewById(R.id.lover_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.our_apps);
 
 
-        this.listView = (ListView) findViewById(R.id.our_listview);
+        this.listView = findViewById(R.id.our_listview);
         this.inflater = LayoutInflater.from(this);
         this.adapter = new AppListAdapter();
 

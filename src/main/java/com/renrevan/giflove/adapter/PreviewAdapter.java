@@ -77,7 +77,7 @@ public class PreviewAdapter extends BaseAdapter {
         // The cache opens on a background task. Until that finishes, loading stays true and every
         // getEntry call blocks on lock.
         File cacheDir = cacheFile(context, "h_thmius");
-        new CacheOpenTask().execute(new File[]{cacheDir});
+        new CacheOpenTask().execute(cacheDir);
     }
 
     /**
@@ -114,9 +114,9 @@ public class PreviewAdapter extends BaseAdapter {
 
         public PreviewHolder(View itemView) {
             this.itemView = itemView;
-            this.previewView = (GifImageView) this.itemView.findViewById(R.id.templatePreview);
-            this.favorites = (CheckBox) this.itemView.findViewById(R.id.favorites);
-            this.share = (ImageView) this.itemView.findViewById(R.id.share);
+            this.previewView = this.itemView.findViewById(R.id.templatePreview);
+            this.favorites = this.itemView.findViewById(R.id.favorites);
+            this.share = this.itemView.findViewById(R.id.share);
         }
 
     }

@@ -46,7 +46,7 @@ public class EmoticonDbHelper extends SQLiteOpenHelper {
                     emoticonArrayList.add(new Emoticon(sourceId, text));
                 } else {
                     // drop records whose drawable no longer exists
-                    sqLiteDatabase.delete("T_BR_EMO_STAR", "context=?", new String[]{ String.valueOf(text) });
+                    sqLiteDatabase.delete("T_BR_EMO_STAR", "context=?", new String[]{ text });
                 }
             }
             cursor.close();
