@@ -19,9 +19,9 @@ public class GifEmoticon extends Emoticon {
     private String text;
 
     /**
-     * The animation used by this emoticon.
+     * The style its caption is drawn in.
      */
-    private TextStyle animation;
+    private TextStyle textStyle;
 
     /**
      * The target rectangle for the emoticon.
@@ -33,15 +33,15 @@ public class GifEmoticon extends Emoticon {
      */
     private RectF sourceRect;
 
-    public GifEmoticon(String text, int sourceId, TextStyle anim, RectF tr, RectF sr) {
+    public GifEmoticon(String text, int sourceId, TextStyle textStyle, RectF targetRect, RectF sourceRect) {
         // Both the public parent fields and these private copies end up holding the same sourceId
         // and text.
         super(sourceId, text);
         this.sourceId = sourceId;
         this.text = text;
-        this.animation = anim;
-        this.targetRect = tr;
-        this.sourceRect = sr;
+        this.textStyle = textStyle;
+        this.targetRect = targetRect;
+        this.sourceRect = sourceRect;
     }
 
     /**
@@ -66,8 +66,8 @@ public class GifEmoticon extends Emoticon {
         return targetRect;
     }
 
-    public TextStyle getAnimation() {
-        return animation;
+    public TextStyle getTextStyle() {
+        return textStyle;
     }
 
     public String getText() {

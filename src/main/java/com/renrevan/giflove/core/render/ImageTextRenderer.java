@@ -28,7 +28,7 @@ public class ImageTextRenderer {
      */
     public Bitmap render(Context context, GifEmoticon item) {
         Bitmap frame = BitmapFactory.decodeResource(context.getResources(), item.getSourceId());
-        TextStyle style = item.getAnimation();
+        TextStyle style = item.getTextStyle();
         RectF margins = item.getSourceRect();
         int left = Math.round(frame.getWidth() * margins.left / 100f);
         int top = Math.round(frame.getHeight() * margins.top / 100f);
