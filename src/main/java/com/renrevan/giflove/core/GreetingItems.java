@@ -480,11 +480,11 @@ public class GreetingItems {
         // when the matched branch ignores it. Context.getString with format arguments passes them
         // through String.format. The greet_week resource therefore needs a placeholder for the day
         // name, or the day is silently left out.
-        String DOW_WEEK = c.getString(R.string.greet_week, ShareHelper.getDayOfWeek());
+        String dayOfWeekText = c.getString(R.string.greet_week, ShareHelper.getDayOfWeek());
         // smile06_22 gets the day-of-week caption here, while getSmileItem gives the same drawable
         // a different caption and style.
         if (id == R.drawable.smile06_22) {
-            return new GifEmoticon(DOW_WEEK, id,
+            return new GifEmoticon(dayOfWeekText, id,
                     new TextStyle(Color.rgb(10, 10, 10), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -495,7 +495,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile_week_1) {
-            return new GifEmoticon(DOW_WEEK, id,
+            return new GifEmoticon(dayOfWeekText, id,
                     new TextStyle(Color.rgb(20, 20, 20), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             -2, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -506,7 +506,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile_week_2) {
-            return new GifEmoticon(DOW_WEEK, id,
+            return new GifEmoticon(dayOfWeekText, id,
                     new TextStyle(Color.rgb(54, 50, 55), Color.BLACK,
                             "fs", null, 1, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.WHITE, 0, Color.BLACK,
@@ -519,7 +519,7 @@ public class GreetingItems {
         // The id is passed as R.drawable.smile_week_4 rather than id. Inside this branch the two
         // are equal, so the result is the same.
         if (id == R.drawable.smile_week_4) {
-            return new GifEmoticon(DOW_WEEK, R.drawable.smile_week_4,
+            return new GifEmoticon(dayOfWeekText, R.drawable.smile_week_4,
                     new TextStyle(Color.rgb(169, 37, 85), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             -2, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -532,7 +532,7 @@ public class GreetingItems {
         // Same situation as above: R.drawable.smile04_6 equals id in this branch. The box sits
         // mid-frame (top 20, bottom 70) with an all-zero second rectangle.
         if (id == R.drawable.smile04_6) {
-            return new GifEmoticon(DOW_WEEK, R.drawable.smile04_6,
+            return new GifEmoticon(dayOfWeekText, R.drawable.smile04_6,
                     new TextStyle(Color.rgb(250, 250, 250), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.DROP_SHADOW, Color.DKGRAY, 0, Color.BLACK,
@@ -543,7 +543,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile04_4) {
-            return new GifEmoticon(DOW_WEEK, id,
+            return new GifEmoticon(dayOfWeekText, id,
                     new TextStyle(Color.rgb(191, 40, 29), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -554,7 +554,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile04_10) {
-            return new GifEmoticon(DOW_WEEK, id,
+            return new GifEmoticon(dayOfWeekText, id,
                     new TextStyle(Color.rgb(212, 68, 23), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -566,7 +566,7 @@ public class GreetingItems {
 
         if (id == R.drawable.smile_week_1) {
 
-            return new GifEmoticon(DOW_WEEK, id,
+            return new GifEmoticon(dayOfWeekText, id,
                     new TextStyle(Color.rgb(14, 39, 49), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -622,9 +622,9 @@ public class GreetingItems {
         // Read only after every day-of-week and weekend branch has failed, so ids matched above
         // never call formatNow. The time is fixed when this method runs. The returned text is a
         // plain String and does not tick forward on its own.
-        String DOW_TIME = ShareHelper.formatNow(c);
+        String timeText = ShareHelper.formatNow(c);
         if (id == R.drawable.smile_week_6) {
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(255, 255, 255), Color.WHITE,
                             "fs", null, 0, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -636,7 +636,7 @@ public class GreetingItems {
         // From here on, every branch uses the current-time string built just above as its caption.
         if(id == R.drawable.smile12_9) {
 
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(254, 0, 2), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -646,7 +646,7 @@ public class GreetingItems {
         }
 
         if(id == R.drawable.smile08_12) {
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(235, 144, 172), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -656,7 +656,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile12_10) {
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(0, 0, 0), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -666,7 +666,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile03_3) {
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(0, 0, 0), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -676,7 +676,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile04_7) {
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(0, 0, 0), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -686,7 +686,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile07_21) {
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(190, 40, 36), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
@@ -696,7 +696,7 @@ public class GreetingItems {
         }
 
         if (id == R.drawable.smile06_46) {
-            return new GifEmoticon(DOW_TIME, id,
+            return new GifEmoticon(timeText, id,
                     new TextStyle(Color.rgb(0, 0, 0), Color.WHITE,
                             "fs", null, 3, Layout.Alignment.ALIGN_CENTER,
                             0, 1.0f, false, false, TextEffect.NONE, Color.DKGRAY, 0, Color.BLACK,
