@@ -18,8 +18,7 @@ public class LoveanHoSet2 extends EmoticonGroup implements EmoticonSource {
         for (int i = 0; i < 20; ) {
             i++;
             String fileName = "lovean_ho2_" + i +".gif";
-            Emoticon e = new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName);
-            emoticons.add(e);
+            emoticons.add(new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName));
         }
     }
 

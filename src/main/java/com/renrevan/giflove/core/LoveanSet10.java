@@ -17,8 +17,7 @@ public class LoveanSet10 extends EmoticonGroup implements EmoticonSource {
         for (int i = 0; i < 24; ) {
             i++;
             String fileName = "lovean10_" + i;
-            Emoticon e = new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName);
-            emoticons.add(e);
+            emoticons.add(new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName));
         }
     }
 

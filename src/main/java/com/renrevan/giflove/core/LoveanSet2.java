@@ -18,8 +18,7 @@ public class LoveanSet2 extends EmoticonGroup implements EmoticonSource {
         for (int i = 0; i < 32; ) {
             i++;
             String fileName = "lovean2_" + i +".gif";
-            Emoticon e = new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName);
-            emoticons.add(e);
+            emoticons.add(new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName));
         }
     }
 

@@ -18,8 +18,7 @@ public class LoveanSet5 extends EmoticonGroup implements EmoticonSource {
         for (int i = 0; i < 28; ) {
             i++;
             String fileName = "lovean5_" + i +".gif";
-            Emoticon e = new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName);
-            emoticons.add(e);
+            emoticons.add(new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName));
         }
     }
 

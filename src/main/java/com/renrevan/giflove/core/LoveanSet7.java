@@ -18,8 +18,7 @@ public class LoveanSet7 extends EmoticonGroup implements EmoticonSource {
         for (int i = 0; i < 13; ) {
             i++;
             String fileName = "lovean7_" + i +".gif";
-            Emoticon e = new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName);
-            emoticons.add(e);
+            emoticons.add(new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName));
         }
     }
 

@@ -18,8 +18,7 @@ public class LoveanSet8 extends EmoticonGroup implements EmoticonSource {
         for (int i = 0; i < 36; ) {
             i++;
             String fileName = "lovean8_" + i +".gif";
-            Emoticon e = new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName);
-            emoticons.add(e);
+            emoticons.add(new Emoticon(ShareHelper.getDrawableId(this.context, fileName), fileName));
         }
     }
 
