@@ -64,9 +64,6 @@ public class PreviewAdapter extends BaseAdapter {
         this.inflater = LayoutInflater.from(context);
         this.favorites = new EmoticonDbHelper(context);
 
-        int width = context.getResources().getDimensionPixelSize(R.dimen.cell_width);
-        int height = context.getResources().getDimensionPixelSize(R.dimen.cell_height);
-
         RequestOptions options = new RequestOptions();
         options.signature(new ObjectKey("2.3.9"));
         Glide.with(this.context).setDefaultRequestOptions(options);
